@@ -1,0 +1,92 @@
+package com.daltafen.simulator.startup;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.core.state.a_2;
+
+import com.android.volley.Cache;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.daltafen.simulator.R;
+import com.onesignal.p3_2;
+
+import g3.r_2;
+
+import m1.ih1;
+
+import y5.q_2;
+
+import z4.b_2;
+import z4.c_2;
+
+public class SplashActivity extends AppCompatActivity {
+    public static final int RESERVED;
+    public Handler handler = new Handler();
+    /**
+     * The six parts join to com.daltafen.simulator, the string the package check in onCreate
+     * compares against.
+     */
+    public String pkgPart1 = "com.cha",
+            pkgPart2 = "tai",
+            pkgPart3 = "bot.",
+            pkgPart4 = "simu",
+            pkgPart5 = "lato",
+            pkgPart6 = "r";
+
+    static {
+        RESERVED = 0;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.s_);
+        p3_2.g = 7;
+        p3_2.f = 1;
+        r_2.c(true);
+        // Stop when the app runs under a different package name
+        if (getPackageName().compareTo(pkgPart1 + pkgPart2 + pkgPart3 + pkgPart4 + pkgPart5 + pkgPart6) != 0)
+            throw null;
+        p3_2.A(this);
+        p3_2.R("YOUR_ONESIGNAL_APP_ID");
+
+        // Immersive sticky takes effect only with hide navigation or fullscreen, and both are set
+        // here; the layout flags keep content laid out behind the hidden bars.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(1024, 1024);
+
+        a_2 ads = new a_2(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        ih1.f(queue, "newRequestQueue(context)");
+        Cache cache = queue.getCache();
+        String url = "https://ads-config.example/ads/ads_config.json";
+        // For a GET request Volley keys the cache by URL; full expiry makes the next request go to
+        // the network instead of returning the cached config.
+        cache.invalidate(url, true);
+        q_2 isShown = new q_2();
+        isShown.c = true;
+        queue.add(new StringRequest(Request.Method.GET,
+                url,
+                new c_2(isShown, this, ads),
+                new b_2(ads)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // A null token removes every pending callback and message on this handler, so nothing
+        // posted to it runs after pause.
+        handler.removeCallbacksAndMessages(null);
+    }
+}
