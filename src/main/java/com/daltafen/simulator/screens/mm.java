@@ -61,9 +61,9 @@ public class mm extends AppCompatActivity {
      * Joined, the parts give com.daltafen.simulator; the split differs from SplashActivity's, but
      * both must join to the same string.
      */
-    public String pkgPart1 = "com.cha",
-            pkgPart2 = "taib",
-            pkgPart3 = "ot.",
+    public String pkgPart1 = "com.dal",
+            pkgPart2 = "tafe",
+            pkgPart3 = "n.",
             pkgPart4 = "si",
             pkgPart5 = "mul",
             pkgPart6 = "ator";

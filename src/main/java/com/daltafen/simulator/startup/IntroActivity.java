@@ -104,22 +104,22 @@ public class IntroActivity extends AppCompatActivity {
             }
         });
 
-        tabIndicator.a(new TabLayout.c_2() {
+        tabIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void b(TabLayout.g_2 tab) {
-                // A tab index d equal to the last index (2 for three pages) reveals get started,
+            public final void onTabSelected(TabLayout.Tab tab) {
+                // A tab position equal to the last index (2 for three pages) reveals get started,
                 // so swiping there works like pressing next.
-                if (tab.d == pages.size() - 1) {
+                if (tab.getPosition() == pages.size() - 1) {
                     showGetStarted(IntroActivity.this);
                 }
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 

@@ -32,9 +32,9 @@ public class SplashActivity extends AppCompatActivity {
      * The six parts join to com.daltafen.simulator, the string the package check in onCreate
      * compares against.
      */
-    public String pkgPart1 = "com.cha",
-            pkgPart2 = "tai",
-            pkgPart3 = "bot.",
+    public String pkgPart1 = "com.dal",
+            pkgPart2 = "taf",
+            pkgPart3 = "en.",
             pkgPart4 = "simu",
             pkgPart5 = "lato",
             pkgPart6 = "r";
