@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import m1.w7;
 
 import p3.p_2;
@@ -26,7 +28,7 @@ public final class b_2 {
     public p_2<a_2> a() {
         w7<a_2> source = new w7<>();
         try {
-            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+            long installed = PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
             source.setResult(new a_2(storeVersionCode > installed));
         } catch (PackageManager.NameNotFoundException e) {
             source.setException(e);

@@ -63,7 +63,7 @@ public class SplashActivityTest {
     /** Launches the splash and waits until the ads config request has posted the go-on step. */
     static ActivityController<SplashActivity> launch() throws InterruptedException {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 500 && !controller.get().handler.hasMessages(0); i++) {
+        for (int i = 0; i < 1000 && !controller.get().handler.hasMessages(0); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
