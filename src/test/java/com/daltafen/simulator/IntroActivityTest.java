@@ -1,10 +1,13 @@
 package com.daltafen.simulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.daltafen.simulator.screens.mm;
 import com.daltafen.simulator.startup.IntroActivity;
@@ -28,6 +31,8 @@ public class IntroActivityTest {
     public void nextWalksThreePagesAndGetStartedOpensHomeOnce() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals(3, intro.viewPager.getAdapter().getCount());
+        assertTrue(((TextView) intro.viewPager.findViewById(R.id.intro_title)).length() > 0);
+        assertNotNull(((ImageView) intro.viewPager.findViewById(R.id.intro_img)).getDrawable());
         intro.nextButton.performClick();
         assertEquals(1, intro.viewPager.getCurrentItem());
         assertEquals(View.INVISIBLE, intro.getStartedButton.getVisibility());
