@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
@@ -35,12 +36,13 @@ public class MoreAppsTest {
     }
 
     @Test
-    public void backButtonOpensHomeWhileBackStays() {
+    public void backButtonReturnsToHomeWhileBackStays() {
         mrfragm more = Robolectric.buildActivity(mrfragm.class).setup().get();
         assertTrue(more.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(more.isFinishing());
         more.backButton.performClick();
-        HomeTest.assertOpened(more, mm.class);
+        int flags = HomeTest.assertOpened(more, mm.class).getFlags();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, flags);
     }
 
     @Test

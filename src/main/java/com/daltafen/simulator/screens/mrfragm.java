@@ -54,9 +54,11 @@ public class mrfragm extends AppCompatActivity {
         Dialog dialog = new Dialog(mrfragm.this);
 
         backButton = findViewById(R.id.aMyDrawing_btnBack);
-        // Back is consumed in onKeyDown, so this button is the way back to mm.
+        // Back is consumed in onKeyDown, so this button is the way back to mm: it returns to the
+        // mm below and closes this screen, rather than stacking a new mm on top.
         backButton.setOnClickListener(v -> {
-            startActivity(new Intent(getApplicationContext(), mm.class));
+            startActivity(new Intent(getApplicationContext(), mm.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         });
 
 
