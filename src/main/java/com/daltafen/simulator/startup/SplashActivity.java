@@ -18,9 +18,8 @@ import com.onesignal.p3_2;
 
 import g3.r_2;
 
-import m1.ih1;
-
-import y5.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import z4.b_2;
 import z4.c_2;
@@ -68,14 +67,14 @@ public class SplashActivity extends AppCompatActivity {
 
         a_2 ads = new a_2(this);
         RequestQueue queue = Volley.newRequestQueue(this);
-        ih1.f(queue, "newRequestQueue(context)");
+        Intrinsics.checkNotNullExpressionValue(queue, "newRequestQueue(context)");
         Cache cache = queue.getCache();
         String url = "https://ads-config.example/ads/ads_config.json";
         // For a GET request Volley keys the cache by URL; full expiry makes the next request go to
         // the network instead of returning the cached config.
         cache.invalidate(url, true);
-        q_2 isShown = new q_2();
-        isShown.c = true;
+        Ref.BooleanRef isShown = new Ref.BooleanRef();
+        isShown.element = true;
         queue.add(new StringRequest(Request.Method.GET,
                 url,
                 new c_2(isShown, this, ads),
