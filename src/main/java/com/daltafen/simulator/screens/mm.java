@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.applovin.exoplayer2.a.t0_2;
 import com.daltafen.simulator.R;
 import com.daltafen.simulator.p.BannerPromote;
 import com.daltafen.simulator.w.MainActivity;
@@ -83,7 +82,7 @@ public class mm extends AppCompatActivity {
 
         Dialog dialog = new Dialog(mm.this);
         BannerPromote bannerPromote = findViewById(R.id.banner_view);
-        bannerPromote.setOnBannerListener(new v0.a_2());
+        bannerPromote.setOnBannerListener(new StorePageListener());
         r_2 inner;
         // Locking on q_2.class makes concurrent callers share the one instance stored in q_2.a;
         // the application context is used when present so that instance does not hold this
@@ -100,8 +99,8 @@ public class mm extends AppCompatActivity {
 
         b_2 manager = inner.c.a();
         p_2 request = manager.a();
-        t0_2 err = new t0_2(mm.this, manager);
-        request.b(e_2.a, err);
+        UpdateSuccessListener updateListener = new UpdateSuccessListener(mm.this, manager);
+        request.b(e_2.a, updateListener);
 
 
         customDialog = new f_2(mm.this);
@@ -117,7 +116,7 @@ public class mm extends AppCompatActivity {
         customDialog.k.setText("Open");
         customDialog.c = 10;
         customDialog.a();
-        customDialog.r = new g0.b_2();
+        customDialog.r = new CustomDialogListener();
         if (customDialog.c())
             customDialog.show();
 
@@ -175,7 +174,7 @@ public class mm extends AppCompatActivity {
 
 
         playLayout.setOnClickListener(v -> {
-            z4.e_2.a.m(mm.this, MainActivity.class);
+            ScreenOpener.INSTANCE.open(mm.this, MainActivity.class);
         });
 
         moreAppsLayout.setOnClickListener(v -> {

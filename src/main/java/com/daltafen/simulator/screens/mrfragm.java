@@ -22,8 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.daltafen.simulator.R;
 import com.daltafen.simulator.p.BannerPromote;
 
-import d4.c_2;
-
 import moreapps.MoreAppsFragment;
 
 import java.io.File;
@@ -50,7 +48,7 @@ public class mrfragm extends AppCompatActivity {
 
         getWindow().setFlags(1024, 1024);
         BannerPromote bannerPromote = findViewById(R.id.banner_view);
-        bannerPromote.setOnBannerListener(new c_2());
+        bannerPromote.setOnBannerListener(new StorePageListener());
         Dialog dialog = new Dialog(mrfragm.this);
 
         backButton = findViewById(R.id.aMyDrawing_btnBack);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.a_2;
 
 import com.android.volley.Cache;
 import com.android.volley.Request;
@@ -20,9 +19,6 @@ import g3.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import z4.b_2;
-import z4.c_2;
 
 public class SplashActivity extends AppCompatActivity {
     public static final int RESERVED;
@@ -65,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         getWindow().setFlags(1024, 1024);
 
-        a_2 ads = new a_2(this);
+        IntroStarter introStarter = new IntroStarter(this);
         RequestQueue queue = Volley.newRequestQueue(this);
         Intrinsics.checkNotNullExpressionValue(queue, "newRequestQueue(context)");
         Cache cache = queue.getCache();
@@ -77,8 +73,8 @@ public class SplashActivity extends AppCompatActivity {
         isShown.element = true;
         queue.add(new StringRequest(Request.Method.GET,
                 url,
-                new c_2(isShown, this, ads),
-                new b_2(ads)));
+                new AdsConfigListener(isShown, this, introStarter),
+                new AdsConfigErrorListener(introStarter)));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package v0;
+package com.daltafen.simulator.screens;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Banner listener of mm: opens this app's market page.
+ * Banner listener of mm and mrfragm: opens this app's market page.
  */
-public class a_2 implements View.OnClickListener {
+public final class StorePageListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = v.getContext();

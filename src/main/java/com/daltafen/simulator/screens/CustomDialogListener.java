@@ -1,14 +1,14 @@
-package g0;
+package com.daltafen.simulator.screens;
 
 import i0.f_2;
 
 /**
  * Listener of mm's custom dialog: opens this app's market page and dismisses the dialog.
  */
-public final class b_2 implements f_2.Listener {
+public final class CustomDialogListener implements f_2.Listener {
     @Override
     public final void a(f_2 dialog) {
-        new v0.a_2().onClick(dialog.k);
+        new StorePageListener().onClick(dialog.k);
         dialog.dismiss();
     }
 }

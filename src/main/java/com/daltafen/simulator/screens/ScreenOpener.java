@@ -1,4 +1,4 @@
-package z4;
+package com.daltafen.simulator.screens;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -6,10 +6,10 @@ import android.content.Intent;
 /**
  * Opens a screen from another; no interstitial is shown before it, as ads are not rebuilt.
  */
-public final class e_2 {
-    public static final e_2 a = new e_2();
+public final class ScreenOpener {
+    public static final ScreenOpener INSTANCE = new ScreenOpener();
 
-    public final void m(Activity activity, Class<?> cls) {
+    public final void open(Activity activity, Class<?> cls) {
         activity.startActivity(new Intent(activity, cls));
     }
 }
