@@ -52,7 +52,6 @@ import p3.p_2;
  * request on create.
  */
 public class mm extends AppCompatActivity {
-    public static final int RESERVED;
 
     public f_2 customDialog;
     public RelativeLayout playLayout, moreAppsLayout, rateLayout, shareLayout;
@@ -67,10 +66,6 @@ public class mm extends AppCompatActivity {
             pkgPart5 = "mul",
             pkgPart6 = "ator";
 
-    static {
-        RESERVED = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,7 +75,6 @@ public class mm extends AppCompatActivity {
             throw null;
         getWindow().setFlags(1024, 1024);
 
-        Dialog dialog = new Dialog(mm.this);
         BannerPromote bannerPromote = findViewById(R.id.banner_view);
         bannerPromote.setOnBannerListener(new StorePageListener());
         r_2 inner;
@@ -137,7 +131,7 @@ public class mm extends AppCompatActivity {
 
         c_2 reviewManager = new c_2(new n3.f_2(context));
         n3.f_2 f2Ref = reviewManager.a;
-        n3.f_2.c.b(4, "requestInAppReview (%s)", new Object[]{(Object) f2Ref.b});
+        n3.f_2.c.b(4, "requestInAppReview (%s)", new Object[]{f2Ref.b});
         w7 w7Ref = new w7();
         d_2 reviewRequest = new d_2(f2Ref, w7Ref, w7Ref);
         f2Ref.a.a(reviewRequest);
@@ -210,10 +204,7 @@ public class mm extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Hey Check out this Great app:");
-                StringBuilder sb = new StringBuilder();
-                String str2 = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-                String str1Ref = sb.append(str2).toString();
-                intent.putExtra(Intent.EXTRA_TEXT, str1Ref);
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
                 if (rratingbar.getRating() <= 3.0) {
                     rdialog.dismiss();

@@ -49,7 +49,6 @@ public class mrfragm extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         BannerPromote bannerPromote = findViewById(R.id.banner_view);
         bannerPromote.setOnBannerListener(new StorePageListener());
-        Dialog dialog = new Dialog(mrfragm.this);
 
         backButton = findViewById(R.id.aMyDrawing_btnBack);
         // Back is consumed in onKeyDown, so this button is the way back to mm: it returns to the
@@ -90,10 +89,7 @@ public class mrfragm extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Hey Check out this Great app:");
-                StringBuilder sb = new StringBuilder();
-                String str2 = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                String str1Ref = sb.append(str2).toString();
-                intent.putExtra(Intent.EXTRA_TEXT, str1Ref);
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                 context.startActivity(Intent.createChooser(intent, "Share via"));
                 // Ratings up to 3.0 only close the dialog; above that the store page also opens,
                 // after the share chooser has been started.

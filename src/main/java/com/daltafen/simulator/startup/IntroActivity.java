@@ -26,7 +26,6 @@ import java.util.ArrayList;
  * launch straight to mm.
  */
 public class IntroActivity extends AppCompatActivity {
-    public static final int RESERVED;
     public ViewPager viewPager;
 
     public Button nextButton;
@@ -37,10 +36,6 @@ public class IntroActivity extends AppCompatActivity {
     public Animation buttonAnimation;
     public TextView skipView;
     public int currentPage = 0;
-
-    static {
-        RESERVED = 0;
-    }
 
     /**
      * Swaps the next button for get started and hides skip and the tab dots; both next and tab
@@ -126,7 +121,6 @@ public class IntroActivity extends AppCompatActivity {
         getStartedButton.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), mm.class));
             IntroActivity context = this;
-            int reserved = RESERVED;
             SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("myPrefs", 0).edit();
             editor.putBoolean("isIntroOpnend", true);
             // commit writes the flag synchronously before this click handler returns.

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public class SplashActivity extends AppCompatActivity {
-    public static final int RESERVED;
     public Handler handler = new Handler();
     /**
      * The six parts join to com.daltafen.simulator, the string the package check in onCreate
@@ -33,10 +32,6 @@ public class SplashActivity extends AppCompatActivity {
             pkgPart4 = "simu",
             pkgPart5 = "lato",
             pkgPart6 = "r";
-
-    static {
-        RESERVED = 0;
-    }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
