@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RatingBar;
@@ -130,13 +131,13 @@ public class mm extends AppCompatActivity {
         Context context = appContext == null ? mm.this : appContext;
 
         c_2 reviewManager = new c_2(new n3.f_2(context));
-        n3.f_2 f2Ref = reviewManager.a;
-        n3.f_2.c.b(4, "requestInAppReview (%s)", new Object[]{f2Ref.b});
-        w7 w7Ref = new w7();
-        d_2 reviewRequest = new d_2(f2Ref, w7Ref, w7Ref);
-        f2Ref.a.a(reviewRequest);
+        n3.f_2 reviewService = reviewManager.a;
+        n3.f_2.c.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        w7 reviewInfoSource = new w7();
+        d_2 reviewRequest = new d_2(reviewService, reviewInfoSource, reviewInfoSource);
+        reviewService.a.a(reviewRequest);
 
-        p_2 response = (p_2) w7Ref.c;
+        p_2 response = reviewInfoSource.c;
         response.b.a(new p3.g_2<>(e_2.a, new p3.a_2<ReviewInfo>() {
             @Override
             public final void a(@NonNull p_2 task) {
@@ -153,10 +154,10 @@ public class mm extends AppCompatActivity {
                 intent.putExtra("confirmation_intent", reviewInfo.i());
                 // Passes this activity's current system UI visibility bits along with the intent.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                w7 w7Ref = new w7();
-                intent.putExtra("result_receiver", new n3.b_2(reviewManagerRef.b, w7Ref));
+                w7 reviewResultSource = new w7();
+                intent.putExtra("result_receiver", new n3.b_2(reviewManagerRef.b, reviewResultSource));
                 activity.startActivity(intent);
-                p_2 reviewResult = (p_2) w7Ref.c;
+                p_2 reviewResult = reviewResultSource.c;
                 EmptyResultListener resultListener = new EmptyResultListener();
                 Objects.requireNonNull(reviewResult);
                 o_2 executor = e_2.a;
