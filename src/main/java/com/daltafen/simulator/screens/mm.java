@@ -53,7 +53,6 @@ import p3.p_2;
  * request on create.
  */
 public class mm extends AppCompatActivity {
-
     public f_2 customDialog;
     public RelativeLayout playLayout, moreAppsLayout, rateLayout, shareLayout;
     /**
